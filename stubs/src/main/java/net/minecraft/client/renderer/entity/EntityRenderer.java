@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.15.2, no part of the mod: draws one kind of entity.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity>
+{
+    protected EntityRenderer(EntityRendererManager renderManager)
+    {
+    }
+
+    /** The texture of the entity. */
+    public abstract ResourceLocation func_110775_a(T entity);
+}

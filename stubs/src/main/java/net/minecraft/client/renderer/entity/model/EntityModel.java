@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.15.2, no part of the mod: a mob's model.
+package net.minecraft.client.renderer.entity.model;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+import net.minecraft.entity.Entity;
+
+public abstract class EntityModel<T extends Entity>
+{
+    /** The texture's width and height. */
+    public int field_78090_t = 64;
+    public int field_78089_u = 32;
+
+    /** Sets the pose for this frame. */
+    public abstract void func_225597_a_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+
+    /** Draws the model. */
+    public abstract void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha);
+}

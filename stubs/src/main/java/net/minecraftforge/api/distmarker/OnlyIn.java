@@ -1,0 +1,7 @@
+// Stand-in for Forge 1.15.2, no part of the mod: marks what exists on one side only.
+package net.minecraftforge.api.distmarker;
+
+public @interface OnlyIn
+{
+    Dist value();
+}
