@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.InputStream;
@@ -114,7 +113,7 @@ class GrinnersEntsTest
         Collection<EntityType<?>> types = start(Dist.CLIENT);
         EntityType<?> type = (EntityType<?>) entityClass(name).getField("entity").get(null);
         assertEquals("grinners_ents:" + name, type.getRegistryName().toString());
-        assertSame(type, types.stream().filter(t -> t.getRegistryName().equals(type.getRegistryName())).findFirst().get());
+        assertTrue(types.contains(type));
         assertInstanceOf(entityClass(name), type.func_200721_a(new World()));
 
         MobRenderer<?, ?> first = (MobRenderer<?, ?>) renderer(type);
