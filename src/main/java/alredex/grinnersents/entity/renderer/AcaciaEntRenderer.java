@@ -21,7 +21,7 @@ import alredex.grinnersents.entity.AcaciaEntEntity;
  * Client-only: the class and its nested types are absent on a dedicated server, so server code
  * must not refer to them.
  */
-@OnlyIn(value = Dist.CLIENT)
+@OnlyIn(Dist.CLIENT)
 public class AcaciaEntRenderer {
     /**
      * registerModels is not static, so an instance of this handler must be put on the event bus,
@@ -29,7 +29,7 @@ public class AcaciaEntRenderer {
      */
     public static class ModelRegisterHandler{
         @SubscribeEvent
-        @OnlyIn(value = Dist.CLIENT)
+        @OnlyIn(Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event){
             // AcaciaEntEntity.entity must already hold the entity type when this event fires. A
             // shadow size of 0 means no shadow is drawn.
