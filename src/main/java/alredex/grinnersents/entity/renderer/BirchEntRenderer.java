@@ -34,8 +34,7 @@ public class BirchEntRenderer {
             // BirchEntEntity.entity must already hold the entity type when this event fires. A
             // shadow size of 0 means no shadow is drawn.
             RenderingRegistry.registerEntityRenderingHandler(BirchEntEntity.entity, renderManager -> {
-                return new MobRenderer
-                        (renderManager, new BirchEntRenderer.Modelent(), 0f){
+                return new MobRenderer(renderManager, new Modelent(), 0f){
                     // Every entity gets the same texture, and the argument is ignored. The file
                     // must sit in the grinners_ents namespace as textures/birch_ent.png.
                     public ResourceLocation func_110775_a(Entity entity){
